@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's banner: it can be inflated from a layout and, once it has loaded a
-// request, shows a plain placeholder instead of an ad.
+// request, shows a plain placeholder instead of an ad, which says so when the request carries
+// "npa" = "1" (non-personalized).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +19,6 @@ public class AdView extends TextView {
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
         setMinHeight((int) (50 * getResources().getDisplayMetrics().density));
-        setText("Annonce");
+        setText("1".equals(request.extras.getString("npa")) ? "Annonce non personnalisée" : "Annonce");
     }
 }

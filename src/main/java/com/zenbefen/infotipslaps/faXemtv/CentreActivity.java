@@ -55,6 +55,7 @@ public class CentreActivity extends AppCompatActivity {
                         AdRequest request = new AdRequest.Builder()
                                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                 .build();
+                        mAdView.loadAd(request);
                     } else {
                         // If the URL constructor throws, privacyUrl stays null and is passed to
                         // the builder as null.
@@ -90,6 +91,7 @@ public class CentreActivity extends AppCompatActivity {
                                             AdRequest request = new AdRequest.Builder()
                                                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                                     .build();
+                                            mAdView.loadAd(request);
                                         }
                                     }
 
@@ -113,7 +115,8 @@ public class CentreActivity extends AppCompatActivity {
             }
         });
 
-        // The banner gets a default request no matter what the consent callbacks decide.
+        // The banner gets a default request at once; a non-personalized status or choice loads it
+        // again with the "npa" request.
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest); }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class LoadBarScreen extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 5000;
     InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     private void requestNewInterstitial() {
     AdRequest adRequest = new AdRequest.Builder()
          .build();
@@ -28,7 +29,7 @@ public class LoadBarScreen extends AppCompatActivity {
         setContentView(R.layout.loadbarscreen);
         // The Runnable is posted before mInterstitialAd is assigned. It runs on the main thread 5
         // s later, after onCreate has set the field.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
         @Override
             public void run() {
@@ -71,5 +72,10 @@ public class LoadBarScreen extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // Back during the splash finishes it: the pending switch to the main screen is cancelled.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

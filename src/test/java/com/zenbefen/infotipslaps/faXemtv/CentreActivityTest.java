@@ -34,6 +34,8 @@ import java.util.Set;
 /** The main menu's jobs, each through the layout's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreActivityTest {
+    private static final String NON_PERSONALIZED = "Annonce non personnalisée";
+
     private static Intent click(Activity activity, String label) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
@@ -44,7 +46,7 @@ public class CentreActivityTest {
 
     @Test
     public void consentFormOnFirstStartAndItsPickKeptForTheNext() {
-        Robolectric.buildActivity(CentreActivity.class).setup();
+        CentreActivity menu = Robolectric.buildActivity(CentreActivity.class).setup().get();
         AlertDialog form = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
         assertTrue(shadowOf(form).getMessage().toString()
@@ -54,10 +56,12 @@ public class CentreActivityTest {
         form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isShowing());
+        assertEquals(NON_PERSONALIZED, ((TextView) menu.findViewById(R.id.adView)).getText().toString());
 
         ShadowAlertDialog.reset();
-        Robolectric.buildActivity(CentreActivity.class).setup();
+        menu = Robolectric.buildActivity(CentreActivity.class).setup().get();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(NON_PERSONALIZED, ((TextView) menu.findViewById(R.id.adView)).getText().toString());
     }
 
     @Test

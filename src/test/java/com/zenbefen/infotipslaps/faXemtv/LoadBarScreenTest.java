@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -34,5 +35,14 @@ public class LoadBarScreenTest {
         assertEquals(CentreActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(CentreActivity.class, next).setup();
+    }
+
+    @Test
+    public void backDuringSplashOpensNothing() {
+        ActivityController<LoadBarScreen> controller = Robolectric.buildActivity(LoadBarScreen.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
