@@ -117,7 +117,7 @@ public class CentreActivity extends AppCompatActivity {
 
         // The banner gets a default request at once; a non-personalized status or choice loads it
         // again with the "npa" request.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest); }
 

@@ -29,7 +29,7 @@ public class info extends AppCompatActivity {
         // get data from intent
         String text = getIntent().getStringExtra("details_text");
         //get reference to the textView
-        TextView textView = (TextView) findViewById(R.id.text_for_activity);
+        TextView textView = findViewById(R.id.text_for_activity);
         textView.setText(text);//set the text data
 
         // The interstitial starts loading as the screen opens, so it has time to be ready when the
@@ -49,7 +49,7 @@ public class info extends AppCompatActivity {
         //END FULLSCREEN ADS
 
      //START BANNER ADS
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequestSmall = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequestSmall);
@@ -60,7 +60,7 @@ public class info extends AppCompatActivity {
 
 
         //START LARGE BANNER ADS
-        AdView mAdViewLarge = (AdView) findViewById(R.id.adViewLarge);
+        AdView mAdViewLarge = findViewById(R.id.adViewLarge);
         AdRequest adRequestLarge = new AdRequest.Builder()
                 .build();
         mAdViewLarge.loadAd(adRequestLarge);
