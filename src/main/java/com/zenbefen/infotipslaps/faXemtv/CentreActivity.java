@@ -185,17 +185,17 @@ public class CentreActivity extends AppCompatActivity {
         Context context = getApplicationContext();
         // The store identifies the app by its package name, so the running package's name is used
         // as the id.
-        final String appName = context.getPackageName();
+        final String packageName = context.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The market: scheme opens only when an installed app handles it.
         intent.setData(Uri.parse("market://details?id="
-        +appName));
+        +packageName));
         try {
             startActivity(intent);
         } catch (Exception e) {
             // no store app: open the store page in a browser instead
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="
-            +appName));
+            +packageName));
             startActivity(intent);
         }
     }
