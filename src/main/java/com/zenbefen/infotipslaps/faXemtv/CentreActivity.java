@@ -1,6 +1,5 @@
 package com.zenbefen.infotipslaps.faXemtv;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,7 +42,6 @@ public class CentreActivity extends AppCompatActivity {
             @Override
 
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                ConsentInformation consentInformation = ConsentInformation.getInstance(getApplicationContext());
                 // lance une alerte permet de confirmer que l'utilisateur souhaite voir des annonces personnalisés
                 if (consentInformation.isRequestLocationInEeaOrUnknown()) {
                     // PERSONALIZED needs no extra ad parameters.
@@ -182,10 +180,9 @@ public class CentreActivity extends AppCompatActivity {
     public void
 
     rateapp ( View view) {
-        Context context = getApplicationContext();
         // The store identifies the app by its package name, so the running package's name is used
         // as the id.
-        final String packageName = context.getPackageName();
+        final String packageName = getApplicationContext().getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The market: scheme opens only when an installed app handles it.
         intent.setData(Uri.parse("market://details?id="
